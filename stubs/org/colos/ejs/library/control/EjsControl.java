@@ -83,7 +83,7 @@ public class EjsControl {
   }
 
   void runListeners(String _variable) {
-    for (String method : listeners.getOrDefault(_variable, new ArrayList<String>())) invoke(method);
+    for (String method : listeners.getOrDefault(_variable, List.of())) invoke(method);
   }
 
   // Elements

@@ -10,43 +10,35 @@ public class ControlSlider extends ControlElement {
 
   private JSliderDouble slider = null;
   private final TitledBorder readout = BorderFactory.createTitledBorder("");
-  private double minimum = 0.0, maximum = 1.0;
   private int ticks = 0;
-  private boolean closest = false, setting = false;
+  private boolean closest = false;
   private String format = "";
 
   protected Object createObject() {
     slider = new JSliderDouble();
     slider.setBorder(readout);
     slider.addChangeListener(e -> {
-      if (setting) return;
-      double value = slider.positionValue();
-      if (closest && ticks > 1) { // snap to the nearest mark
-        double mark = (maximum - minimum) / (ticks - 1);
-        value = minimum + Math.round((value - minimum) / mark) * mark;
-      }
-      boolean released = !slider.getValueIsAdjusting();
-      setValue(value);
-      if (released) userChange(value, "dragaction", "action");
-      else userChange(value, "dragaction");
+      if (slider.isPlacing()) return;
+      double value = slider.positionValue(closest ? ticks : 0); // snapped to the nearest mark when closest
+      slider.setDoubleValue(value);
+      showReadout();
+      if (slider.getValueIsAdjusting()) userChange(value, "dragaction");
+      else userChange(value, "dragaction", "action");
     });
     return slider;
   }
 
-  private void setValue(double _value) {
-    setting = true;
-    slider.setDoubleValue(_value);
-    setting = false;
-    readout.setTitle(format(format, _value));
+  private void showReadout() {
+    readout.setTitle(format(format, slider.getDoubleValue()));
     slider.repaint();
   }
 
   protected void apply(String _property, Object _value) {
     switch (_property) {
-      case "variable" : setValue(toDouble(_value)); break;
-      case "value" : if (!isBound("variable")) setValue(toDouble(_value)); break;
-      case "minimum" : minimum = toDouble(_value); break;
-      case "maximum" : maximum = toDouble(_value); break;
+      case "variable" : slider.setDoubleValue(toDouble(_value)); break;
+      case "value" : if (!isBound("variable")) slider.setDoubleValue(toDouble(_value)); break;
+      case "minimum" : slider.setDoubleMinimum(toDouble(_value)); break;
+      case "maximum" : slider.setDoubleMaximum(toDouble(_value)); break;
       case "format" : format = _value.toString(); break;
       case "closest" : closest = toBoolean(_value); break;
       case "ticks" :
@@ -56,10 +48,7 @@ public class ControlSlider extends ControlElement {
         break;
       default : super.apply(_property, _value); return;
     }
-    setting = true;
-    slider.setDoubleRange(minimum, maximum);
-    setting = false;
-    readout.setTitle(format(format, slider.getDoubleValue()));
+    showReadout();
   }
 
 }
