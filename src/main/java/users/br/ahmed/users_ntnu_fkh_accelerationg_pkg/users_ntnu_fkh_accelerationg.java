@@ -65,7 +65,7 @@ public class users_ntnu_fkh_accelerationg extends Model {
       if (args!=null) {
           for (int i=0;i<args.length;i++) {
               if (args[i].equals("-_lookAndFeel")) {
-                  _temp_string = args[++i];
+                  if (i+1<args.length) _temp_string = args[++i];
               } else if (args[i].equals("-_decorateWindows")) {
                   isFrameDecorated = true;
               } else if (args[i].equals("-_doNotDecorateWindows")) {
@@ -109,6 +109,7 @@ public class users_ntnu_fkh_accelerationg extends Model {
         DecimalFormat _decimalFormat = (DecimalFormat)_format;
         DecimalFormatSymbols _symbol = _decimalFormat.getDecimalFormatSymbols();
         _symbol.setDecimalSeparator('.');
+        _decimalFormat.setDecimalFormatSymbols(_symbol);
       }
       // ------------------ end of commands for support conversion of decimal separator ---------------
       _simulation = new users_ntnu_fkh_accelerationgSimulation(this,_internalname,_frame,_codebase,_isStandalone);
