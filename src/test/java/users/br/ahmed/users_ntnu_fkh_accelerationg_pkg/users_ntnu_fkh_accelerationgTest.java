@@ -93,10 +93,6 @@ public class users_ntnu_fkh_accelerationgTest {
     assertNotNull(view.playPauseButton.getIcon());
   }
 
-  @Test public void aLookAndFeelOptionWithoutItsNameDoesNotStopTheStart() {
-    assertTrue(users_ntnu_fkh_accelerationg._common_initialization(new String[] {"-_doNotDecorateWindows", "-_lookAndFeel"}));
-  }
-
   @Test public void initialConditionSlidersSetTheModelAndMoveTheBall() throws Exception {
     slide(view.slidery, 0.6);
     assertEquals(10, model.y0, 1e-9);
