@@ -197,8 +197,8 @@ new double[] {t2,0}};
   }
 
   public void _freeMemory() {
-      vt = (double[][]) null;
-      vt2 = (double[][]) null;
+      vt = null;
+      vt2 = null;
       data = null;
       cf = null;
   _ODEi_evolution1 = null;

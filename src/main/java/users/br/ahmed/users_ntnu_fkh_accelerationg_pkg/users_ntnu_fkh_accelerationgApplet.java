@@ -18,11 +18,11 @@ public class users_ntnu_fkh_accelerationgApplet extends LauncherApplet {
   	  	ResourceLoader.addSearchPath(getCodeBase()+"users/br/ahmed/");
   	  	ResourceLoader.addSearchPath("users/br/ahmed/");
   	  	if(getParentFrame()!=null && getParentFrame() instanceof Frame){
-  	  		_model = new users_ntnu_fkh_accelerationg("drawingFrame",getParentFrame(), getCodeBase(),this,(String[])null,true);
+  	  		_model = new users_ntnu_fkh_accelerationg("drawingFrame",getParentFrame(), getCodeBase(),this,null,true);
   	  		_simulation = _model._getSimulation();
   	  		_view = _model._getView();
   	  	} else {
-  	  		_model = new users_ntnu_fkh_accelerationg(null,null, getCodeBase(),this,(String[])null,true);
+  	  		_model = new users_ntnu_fkh_accelerationg(null,null, getCodeBase(),this,null,true);
     		_simulation = _model._getSimulation();
     		_view = _model._getView();
   	  	}
@@ -30,14 +30,14 @@ public class users_ntnu_fkh_accelerationgApplet extends LauncherApplet {
   	}
 
   public void _reset() {
-    ((users_ntnu_fkh_accelerationg)_model)._reset();
+    _model._reset();
   }
 
   public void _initialize() {
-    ((users_ntnu_fkh_accelerationg)_model)._initialize();
+    _model._initialize();
   }
 
-	public void stop(){((users_ntnu_fkh_accelerationg)_model)._onExit();}
+	public void stop(){_model._onExit();}
 
 
 }
