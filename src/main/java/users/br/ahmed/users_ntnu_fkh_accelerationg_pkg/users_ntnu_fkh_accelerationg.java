@@ -75,8 +75,8 @@ public class users_ntnu_fkh_accelerationg extends Model {
       }
       if (_temp_string!=null) OSPRuntime.setLookAndFeel(isFrameDecorated,_temp_string);
       ResourceLoader.addSearchPath("users/br/ahmed/");
-      boolean _temp_library=false; boolean _temp_config=false;
-  		try {if (System.getProperty("osp_ejs")!=null) {_temp_config = true; Simulation.setPathToLibrary("D:/EJS_4.2.7/bin/config/"); _temp_library=true;} }
+      boolean _temp_library=false;
+  		try {if (System.getProperty("osp_ejs")!=null) {Simulation.setPathToLibrary("D:/EJS_4.2.7/bin/config/"); _temp_library=true;} }
   		catch (Exception e) {_temp_library=false;}
       try {EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));} catch (Exception e) {}
 
@@ -425,7 +425,6 @@ new double[] {t2,0}};
     public double[] getState() { return __state; }
     public void getRate(double[] _state_, double[] _rate_) {
       _rate_[_rate_.length-1] = 0;
-      int _j = -1;
       int _i=0;
       double x = _state_[_i++];
       double y = _state_[_i++];
