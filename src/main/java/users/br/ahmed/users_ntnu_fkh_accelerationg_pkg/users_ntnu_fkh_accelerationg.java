@@ -61,11 +61,11 @@ public class users_ntnu_fkh_accelerationg extends Model {
   public static Set<String> _getEjsResources() { return new HashSet<String>(); }
 
   public static boolean _common_initialization(String[] args) {
-      String _temp_string=null; boolean isFrameDecorated=true;
+      String lookAndFeel=null; boolean isFrameDecorated=true;
       if (args!=null) {
           for (int i=0;i<args.length;i++) {
               if (args[i].equals("-_lookAndFeel")) {
-                  if (i+1<args.length) _temp_string = args[++i];
+                  if (i+1<args.length) lookAndFeel = args[++i];
               } else if (args[i].equals("-_decorateWindows")) {
                   isFrameDecorated = true;
               } else if (args[i].equals("-_doNotDecorateWindows")) {
@@ -73,7 +73,7 @@ public class users_ntnu_fkh_accelerationg extends Model {
               }
           }
       }
-      if (_temp_string!=null) OSPRuntime.setLookAndFeel(isFrameDecorated,_temp_string);
+      if (lookAndFeel!=null) OSPRuntime.setLookAndFeel(isFrameDecorated,lookAndFeel);
       ResourceLoader.addSearchPath("users/br/ahmed/");
       boolean _temp_library=false;
   		try {if (System.getProperty("osp_ejs")!=null) {Simulation.setPathToLibrary("D:/EJS_4.2.7/bin/config/"); _temp_library=true;} }
