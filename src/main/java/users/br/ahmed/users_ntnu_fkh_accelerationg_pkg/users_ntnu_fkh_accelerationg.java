@@ -136,7 +136,7 @@ public class users_ntnu_fkh_accelerationg extends Model {
       size = range/50;
       size2 = size/2;
     stroke = 2.0;
-      pi = 3.141592653589793;
+      pi = Math.PI;
     npt = 300;
     skip = 5;
     msize = 3;
@@ -250,7 +250,7 @@ new double[] {t2,0}};
     public double size = range/50;
     public double size2 = size/2;
   public double stroke = 2.0;
-    public double pi = 3.141592653589793;
+    public double pi = Math.PI;
   public int npt = 300;
   public int skip = 5;
   public int msize = 3;
